@@ -22,7 +22,11 @@ public final class OiilLibraries
     Object run(Map<String, Object> inputs, OiisCompContext context) throws OiilActionException, IOException;
   }
 
-  private static final Map<String, Map<String, Operation>> LIBRARIES = Map.of();
+  private static final Map<String, Map<String, Operation>> LIBRARIES = Map.of(
+      "fileActions", Map.of(
+          "copyGroup", FileActions::copyGroup,
+          "finalClusterSetup", FileActions::finalClusterSetup),
+      "globalVarQueries", Map.of("getGlobalVariable", GlobalVarQueries::getGlobalVariable));
 
   private OiilLibraries()
   {
