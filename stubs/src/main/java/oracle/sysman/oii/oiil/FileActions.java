@@ -4,6 +4,7 @@
  */
 package oracle.sysman.oii.oiil;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -25,9 +26,9 @@ final class FileActions
   }
 
   /** Copies the stage folder's group folder into ORACLE_HOME, keeping relative paths; each file gets the permissions when given. */
-  static Object copyGroup(Map<String, Object> inputs, OiisCompContext context) throws OiilActionException, IOException
+  static Object copyGroup(Map<String, OiilActionInputElement> inputs, OiisCompContext context) throws OiilActionException, IOException
   {
-    Path group = context.getStage().toPath().resolve((String) inputs.get("copyGroup"));
+    Path group = context.getStage().toPath().resolve((String) inputs.get("copyGroup").getValue());
     if (!Files.isDirectory(group))
       throw new OiilActionException("FileNotFoundException", group.toString());
     Path home = Path.of((String) context.getVariable("ORACLE_HOME").getValue());
@@ -41,17 +42,28 @@ final class FileActions
       Path target = home.resolve(group.relativize(file).toString());
       Files.createDirectories(target.getParent());
       Files.copy(file, target, StandardCopyOption.REPLACE_EXISTING);
-      setPermissions(target, (String) inputs.get("permissions"));
+      setPermissions(target, (String) inputs.get("permissions").getValue());
     }
     return null;
   }
 
   /** Names the nodes it would push the home to; with none named there is nothing to do. */
-  static Object finalClusterSetup(Map<String, Object> inputs, OiisCompContext context)
+  static Object finalClusterSetup(Map<String, OiilActionInputElement> inputs, OiisCompContext context)
   {
-    String nodes = (String) inputs.get("selectedNodes");
+    String nodes = (String) inputs.get("selectedNodes").getValue();
     if (nodes != null && !nodes.isEmpty())
       System.out.println("cluster nodes not set up by the stand-in: " + nodes);
+    return null;
+  }
+
+  /** Deletes the file source. */
+  static Object removeFile(Map<String, OiilActionInputElement> inputs, OiisCompContext context) throws OiilActionException
+  {
+    File source = new File((String) inputs.get("source").getValue());
+    if (!source.exists())
+      throw new OiilActionException("FileNotFoundException", source.toString());
+    if (!source.delete())
+      throw new OiilActionException("FileDeleteException", source.toString());
     return null;
   }
 

@@ -16,9 +16,9 @@ final class GlobalVarQueries
   }
 
   /** The value of the variable named by the input variable; an unset one fails. */
-  static Object getGlobalVariable(Map<String, Object> inputs, OiisCompContext context) throws OiilActionException
+  static Object getGlobalVariable(Map<String, OiilActionInputElement> inputs, OiisCompContext context) throws OiilActionException
   {
-    String name = (String) inputs.get("variable");
+    String name = (String) inputs.get("variable").getValue();
     OiisVariable variable = context.variables().get(name);
     if (variable == null || variable.getValue() == null)
       throw new OiilActionException("VariableNotFoundException", name);

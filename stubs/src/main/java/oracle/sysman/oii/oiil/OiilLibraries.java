@@ -7,7 +7,7 @@
 package oracle.sysman.oii.oiil;
 
 import java.io.IOException;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Vector;
 
@@ -16,17 +16,21 @@ import oracle.sysman.oii.oiis.OiisCompContext;
 
 public final class OiilLibraries
 {
-  /** One action or query: its inputs by name, unset ones included, and the context it runs in. */
+  /** One action or query: its inputs by name, in the caller's order, and the context it runs in. */
   interface Operation
   {
-    Object run(Map<String, Object> inputs, OiisCompContext context) throws OiilActionException, IOException;
+    Object run(Map<String, OiilActionInputElement> inputs, OiisCompContext context) throws OiilActionException, IOException;
   }
 
   private static final Map<String, Map<String, Operation>> LIBRARIES = Map.of(
       "fileActions", Map.of(
           "copyGroup", FileActions::copyGroup,
-          "finalClusterSetup", FileActions::finalClusterSetup),
-      "globalVarQueries", Map.of("getGlobalVariable", GlobalVarQueries::getGlobalVariable));
+          "finalClusterSetup", FileActions::finalClusterSetup,
+          "removeFile", FileActions::removeFile),
+      "fileQueries", Map.of("exists", FileQueries::exists),
+      "jarActions", Map.of("copyJarContents", JarActions::copyJarContents),
+      "globalVarQueries", Map.of("getGlobalVariable", GlobalVarQueries::getGlobalVariable),
+      "ccrQueries", Map.of("OiTestConnectionAndCreateRspFile", CcrQueries::OiTestConnectionAndCreateRspFile));
 
   private OiilLibraries()
   {
@@ -39,12 +43,12 @@ public final class OiilLibraries
   public static Object run(OiisCompContext context, OiiiLibraryID libID, String name, Vector inputs,
       OiilExceptionHandler[] handlers, Object defaultValue) throws OiilActionException
   {
-    Map<String, Object> values = new HashMap<>();
+    Map<String, OiilActionInputElement> byName = new LinkedHashMap<>();
     StringBuilder line = new StringBuilder(libID.getName()).append(' ').append(name);
     for (Object element : inputs)
     {
       OiilActionInputElement input = (OiilActionInputElement) element;
-      values.put(input.getName(), input.getValue());
+      byName.put(input.getName(), input);
       if (input.getValue() != null)
         line.append(' ').append(input.getName()).append(input.isSecure() ? "" : "=" + input.getValue());
     }
@@ -59,7 +63,7 @@ public final class OiilLibraries
         throw new OiilActionException("UnknownActionException", libID.getName() + " " + name);
       try
       {
-        return operation.run(values, context);
+        return operation.run(byName, context);
       }
       catch (IOException e)
       {
