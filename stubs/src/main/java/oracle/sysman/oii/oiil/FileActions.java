@@ -18,6 +18,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import oracle.sysman.oii.oiis.OiisCompContext;
+import oracle.sysman.oii.oiis.OiisVariable;
 
 final class FileActions
 {
@@ -64,6 +65,62 @@ final class FileActions
       throw new OiilActionException("FileNotFoundException", source.toString());
     if (!source.delete())
       throw new OiilActionException("FileDeleteException", source.toString());
+    return null;
+  }
+
+  /**
+   * Writes destination as source with each %NAME% replaced by the value of the context's state
+   * variable NAME, where it has one; other text between % signs stays.
+   */
+  static Object instantiateFile(Map<String, OiilActionInputElement> inputs, OiisCompContext context)
+      throws OiilActionException, IOException
+  {
+    Path source = Path.of((String) inputs.get("source").getValue());
+    if (!Files.isRegularFile(source))
+      throw new OiilActionException("FileNotFoundException", source.toString());
+    String text = Files.readString(source);
+    StringBuilder result = new StringBuilder();
+    int from = 0;
+    for (int start = text.indexOf('%'); start >= 0; start = text.indexOf('%', from))
+    {
+      int end = text.indexOf('%', start + 1);
+      OiisVariable variable = end < 0 ? null : context.variables().get(text.substring(start + 1, end));
+      if (variable == null || variable.getValue() == null)
+      {
+        result.append(text, from, start + 1);
+        from = start + 1;
+        continue;
+      }
+      result.append(text, from, start).append(variable);
+      from = end + 1;
+    }
+    result.append(text.substring(from));
+    Path destination = Path.of((String) inputs.get("destination").getValue());
+    try
+    {
+      Files.writeString(destination, result);
+    }
+    catch (IOException e)
+    {
+      throw new OiilActionException("UnableToWriteDestinationException", destination + ": " + e);
+    }
+    return null;
+  }
+
+  /** Creates the folder destination with any missing parents; it gets the permissions when given. */
+  static Object createDirRecurse(Map<String, OiilActionInputElement> inputs, OiisCompContext context)
+      throws OiilActionException
+  {
+    Path destination = Path.of((String) inputs.get("destination").getValue());
+    try
+    {
+      Files.createDirectories(destination);
+    }
+    catch (IOException e)
+    {
+      throw new OiilActionException("IOException5", destination + ": " + e);
+    }
+    setPermissions(destination, (String) inputs.get("permissions").getValue());
     return null;
   }
 

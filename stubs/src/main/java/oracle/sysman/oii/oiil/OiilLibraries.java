@@ -26,7 +26,9 @@ public final class OiilLibraries
       "fileActions", Map.of(
           "copyGroup", FileActions::copyGroup,
           "finalClusterSetup", FileActions::finalClusterSetup,
-          "removeFile", FileActions::removeFile),
+          "removeFile", FileActions::removeFile,
+          "instantiateFile", FileActions::instantiateFile,
+          "createDirRecurse", FileActions::createDirRecurse),
       "fileQueries", Map.of("exists", FileQueries::exists),
       "jarActions", Map.of("copyJarContents", JarActions::copyJarContents),
       "globalVarQueries", Map.of("getGlobalVariable", GlobalVarQueries::getGlobalVariable),
