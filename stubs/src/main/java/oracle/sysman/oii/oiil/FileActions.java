@@ -14,7 +14,6 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import oracle.sysman.oii.oiis.OiisCompContext;
@@ -36,7 +35,7 @@ final class FileActions
     List<Path> files;
     try (Stream<Path> walk = Files.walk(group))
     {
-      files = walk.filter(Files::isRegularFile).collect(Collectors.toList());
+      files = walk.filter(Files::isRegularFile).toList();
     }
     for (Path file : files)
     {
