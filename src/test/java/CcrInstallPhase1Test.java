@@ -60,6 +60,7 @@ class CcrInstallPhase1Test
     assertFalse(Files.exists(zip));
     String response = Files.readString(Path.of((String) Phases.value(context, "s_rspFilePath")));
     assertTrue(response.contains("metalinkUser=admin@example.com"));
+    assertTrue(response.contains("upgradeSecurity=true"), "security updates not declined");
     assertFalse(response.contains("secret"));
     assertEquals(Boolean.TRUE, Phases.value(context, "b_createResponseFile"));
   }

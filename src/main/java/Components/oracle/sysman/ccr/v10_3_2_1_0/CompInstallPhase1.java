@@ -361,10 +361,10 @@ public class CompInstallPhase1
 		   actionInput.addElement(new OiilActionInputElement("proxyUser",(String) PROXY_USER.getValue(),false));
 		   actionInput.addElement(new OiilActionInputElement("proxyPassword",(String) PROXY_PWD.getValue(),true));
 		   actionInput.addElement(new OiilActionInputElement("repeaterUri",(String)COLLECTOR_SUPPORTHUB_URL.getValue(),false));
-		   // Maps the DECLINE_SECURITY_UPDATES flag one-to-one to upgradeSecurity: true gives
-		   // Boolean.TRUE and false gives Boolean.FALSE.
+		   // Maps the DECLINE_SECURITY_UPDATES flag inverted to upgradeSecurity: a declined update
+		   // (true) gives Boolean.FALSE and false gives Boolean.TRUE.
 		   actionInput.addElement(new OiilActionInputElement("upgradeSecurity",(((Boolean)DECLINE_SECURITY_UPDATES.getValue()).booleanValue()) ?
-				    Boolean.TRUE : Boolean.FALSE, false));
+				    Boolean.FALSE : Boolean.TRUE, false));
 
 		   // An empty handler array means no exception dialogs are registered for this query.
 		   OiilExceptionHandler[] handlers = new OiilExceptionHandler[0];
