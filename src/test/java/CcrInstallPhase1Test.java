@@ -17,7 +17,7 @@ import org.junit.jupiter.api.io.TempDir;
 import oracle.sysman.oii.oiil.OiilActionException;
 import oracle.sysman.oii.oiis.OiisCompContext;
 
-/** Job 3: CCR 10.3.2.1.0 install phase 1. */
+/** CCR 10.3.2.1.0 install phase 1. */
 class CcrInstallPhase1Test
 {
   private static final String PHASE = "Components.oracle.sysman.ccr.v10_3_2_1_0.CompInstallPhase1";

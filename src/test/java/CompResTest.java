@@ -5,7 +5,7 @@ import java.util.ResourceBundle;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the JDK component's descriptions, looked up as RunComponent looks them up. */
+/** The JDK component's descriptions, looked up as RunComponent looks them up. */
 class CompResTest
 {
   private static final String BASE = "Components.oracle.jdk.v1_5_0_11_0.resources.CompRes";

@@ -10,7 +10,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job 4: the isearch patch 10.2.0.5.0 install phase 2. */
+/** The isearch patch 10.2.0.5.0 install phase 2. */
 class IsearchInstallPhase2Test
 {
   private static final String PHASE = "Patches.oracle.isearch.rdbms.v10_2_0_5_0.CompInstallPhase2";

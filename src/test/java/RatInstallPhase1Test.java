@@ -10,7 +10,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import oracle.sysman.oii.oiis.OiisCompContext;
 
-/** Job 2: RAT 10.2.0.5.0 install phase 1. */
+/** RAT 10.2.0.5.0 install phase 1. */
 class RatInstallPhase1Test
 {
   private static final String PHASE = "Components.oracle.rdbms.rat.v10_2_0_5_0.CompInstallPhase1";
