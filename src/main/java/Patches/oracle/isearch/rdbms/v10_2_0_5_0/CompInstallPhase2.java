@@ -88,10 +88,10 @@ public class CompInstallPhase2
    void doActionP3createDirRecurse40()
       throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
-      // One version entry, 0xe9. It is passed as the third argument of the OiiiLibraryID built at
+      // One version entry, 233. It is passed as the third argument of the OiiiLibraryID built at
       // the end of this method.
       Vector vActionVersions = new Vector(1);
-      vActionVersions.addElement(new Integer(0xe9));
+      vActionVersions.addElement(new Integer(233));
 
       // The capacity of 5 matches the five named input elements added next. doAction receives them
       // together as this one Vector.
@@ -162,7 +162,7 @@ public class CompInstallPhase2
    {
       // Same single version entry as the log directory action.
       Vector vActionVersions = new Vector(1);
-      vActionVersions.addElement(new Integer(0xe9));
+      vActionVersions.addElement(new Integer(233));
 
       Vector vInputArgs = new Vector(5);
       // Built like the log directory path but with the suffix /oc4j/j2ee/OC4J_SEARCH/persistence.
@@ -223,7 +223,7 @@ public class CompInstallPhase2
       throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
       Vector vActionVersions = new Vector(1);
-      vActionVersions.addElement(new Integer(0xe9));
+      vActionVersions.addElement(new Integer(233));
 
       Vector vInputArgs = new Vector(5);
       // The suffix here is /oc4j/j2ee/OC4J_SEARCH/connectors. Owner, group and selectedNodes stay
@@ -283,7 +283,7 @@ public class CompInstallPhase2
       throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
       Vector vActionVersions = new Vector(1);
-      vActionVersions.addElement(new Integer(0xe9));
+      vActionVersions.addElement(new Integer(233));
 
       Vector vInputArgs = new Vector(5);
       // The suffix here is /oc4j/j2ee/OC4J_SEARCH/tldcache, again joined with a literal slash
@@ -344,7 +344,7 @@ public class CompInstallPhase2
       // Same version entry as the directory actions, so both action kinds use the same library
       // version arguments.
       Vector vActionVersions = new Vector(1);
-      vActionVersions.addElement(new Integer(0xe9));
+      vActionVersions.addElement(new Integer(233));
 
       // Five elements again, but in a different order from the directory actions: selectedNodes
       // comes first, and compInstallation is built with the single-argument constructor.
@@ -412,7 +412,7 @@ public class CompInstallPhase2
       throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
       Vector vActionVersions = new Vector(1);
-      vActionVersions.addElement(new Integer(0xe9));
+      vActionVersions.addElement(new Integer(233));
 
       Vector vInputArgs = new Vector(5);
       vInputArgs.addElement(new OiilActionInputElement("selectedNodes", null));
@@ -470,7 +470,7 @@ public class CompInstallPhase2
       throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
       Vector vActionVersions = new Vector(1);
-      vActionVersions.addElement(new Integer(0xe9));
+      vActionVersions.addElement(new Integer(233));
 
       Vector vInputArgs = new Vector(5);
       vInputArgs.addElement(new OiilActionInputElement("selectedNodes", null));
@@ -530,7 +530,7 @@ public class CompInstallPhase2
       throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
       Vector vActionVersions = new Vector(1);
-      vActionVersions.addElement(new Integer(0xe9));
+      vActionVersions.addElement(new Integer(233));
 
       Vector vInputArgs = new Vector(5);
       vInputArgs.addElement(new OiilActionInputElement("selectedNodes", null));
@@ -588,7 +588,7 @@ public class CompInstallPhase2
       throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
       Vector vActionVersions = new Vector(1);
-      vActionVersions.addElement(new Integer(0xe9));
+      vActionVersions.addElement(new Integer(233));
 
       Vector vInputArgs = new Vector(5);
       vInputArgs.addElement(new OiilActionInputElement("selectedNodes", null));
