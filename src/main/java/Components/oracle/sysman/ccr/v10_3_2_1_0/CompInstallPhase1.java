@@ -111,42 +111,42 @@ public class CompInstallPhase1
 		Vector libRequiredVersion = new Vector(1);
 		libRequiredVersion.addElement(new Integer(233));
 		Vector actionInput = new Vector(6);
-		actionInput.addElement(new OiilActionInputElement("selectedNodes",(String)null));
+		actionInput.addElement(new OiilActionInputElement("selectedNodes",null));
 		// The fourth argument records the value as written before variable expansion. It is null
 		// here because the group name is a plain literal.
 		actionInput.addElement(new OiilActionInputElement("copyGroup","filegroup2",false,null));
 		// Mode 755 in octal gives the owner read, write and execute, and gives group and others
 		// read and execute. Only filegroup2 sets permissions; filegroup1 passes null.
 		actionInput.addElement(new OiilActionInputElement("permissions","755",false,"755"));
-		actionInput.addElement(new OiilActionInputElement("owner",(String)null));
-		actionInput.addElement(new OiilActionInputElement("group",(String)null));
-		actionInput.addElement(new OiilActionInputElement("copyAsText",(String)null));
+		actionInput.addElement(new OiilActionInputElement("owner",null));
+		actionInput.addElement(new OiilActionInputElement("group",null));
+		actionInput.addElement(new OiilActionInputElement("copyAsText",null));
 
 		// One dialog per named exception, each set to offer both retry and continue. This handler
 		// set is shared by the two group copies.
 		OiilExceptionHandler[] handlers = new OiilExceptionHandler[8];
-		handlers[0] = new OiilExceptionDlg("FileDeleteException",(OiisCompContext)null);
+		handlers[0] = new OiilExceptionDlg("FileDeleteException",null);
 		((OiilExceptionDlg)handlers[0]).setRetry(true);
 		((OiilExceptionDlg)handlers[0]).setContinue(true);
-		handlers[1] = new OiilExceptionDlg("IOException2",(OiisCompContext)null);
+		handlers[1] = new OiilExceptionDlg("IOException2",null);
 		((OiilExceptionDlg)handlers[1]).setRetry(true);
 		((OiilExceptionDlg)handlers[1]).setContinue(true);
-		handlers[2] = new OiilExceptionDlg("IOException3",(OiisCompContext)null);
+		handlers[2] = new OiilExceptionDlg("IOException3",null);
 		((OiilExceptionDlg)handlers[2]).setRetry(true);
 		((OiilExceptionDlg)handlers[2]).setContinue(true);
-		handlers[3] = new OiilExceptionDlg("FileNotFoundException",(OiisCompContext)null);
+		handlers[3] = new OiilExceptionDlg("FileNotFoundException",null);
 		((OiilExceptionDlg)handlers[3]).setRetry(true);
 		((OiilExceptionDlg)handlers[3]).setContinue(true);
-		handlers[4] = new OiilExceptionDlg("SetFilePermissionException",(OiisCompContext)null);
+		handlers[4] = new OiilExceptionDlg("SetFilePermissionException",null);
 		((OiilExceptionDlg)handlers[4]).setRetry(true);
 		((OiilExceptionDlg)handlers[4]).setContinue(true);
-		handlers[5] = new OiilExceptionDlg("ChangeOwnerGroupException",(OiisCompContext)null);
+		handlers[5] = new OiilExceptionDlg("ChangeOwnerGroupException",null);
 		((OiilExceptionDlg)handlers[5]).setRetry(true);
 		((OiilExceptionDlg)handlers[5]).setContinue(true);
-		handlers[6] = new OiilExceptionDlg("ChangeOwnerException",(OiisCompContext)null);
+		handlers[6] = new OiilExceptionDlg("ChangeOwnerException",null);
 		((OiilExceptionDlg)handlers[6]).setRetry(true);
 		((OiilExceptionDlg)handlers[6]).setContinue(true);
-		handlers[7] = new OiilExceptionDlg("ChangeGroupException",(OiisCompContext)null);
+		handlers[7] = new OiilExceptionDlg("ChangeGroupException",null);
 		((OiilExceptionDlg)handlers[7]).setRetry(true);
 		((OiilExceptionDlg)handlers[7]).setContinue(true);
 
@@ -167,37 +167,37 @@ public class CompInstallPhase1
 		Vector libRequiredVersion = new Vector(1);
 		libRequiredVersion.addElement(new Integer(233));
 		Vector actionInput = new Vector(6);
-		actionInput.addElement(new OiilActionInputElement("selectedNodes",(String)null));
+		actionInput.addElement(new OiilActionInputElement("selectedNodes",null));
 		// Same inputs and handlers as the filegroup2 copy, except that permissions is null.
 		actionInput.addElement(new OiilActionInputElement("copyGroup","filegroup1",false,null));
-		actionInput.addElement(new OiilActionInputElement("permissions",(String)null));
-		actionInput.addElement(new OiilActionInputElement("owner",(String)null));
-		actionInput.addElement(new OiilActionInputElement("group",(String)null));
-		actionInput.addElement(new OiilActionInputElement("copyAsText",(String)null));
+		actionInput.addElement(new OiilActionInputElement("permissions",null));
+		actionInput.addElement(new OiilActionInputElement("owner",null));
+		actionInput.addElement(new OiilActionInputElement("group",null));
+		actionInput.addElement(new OiilActionInputElement("copyAsText",null));
 
 		OiilExceptionHandler[] handlers = new OiilExceptionHandler[8];
-		handlers[0] = new OiilExceptionDlg("FileDeleteException",(OiisCompContext)null);
+		handlers[0] = new OiilExceptionDlg("FileDeleteException",null);
 		((OiilExceptionDlg)handlers[0]).setRetry(true);
 		((OiilExceptionDlg)handlers[0]).setContinue(true);
-		handlers[1] = new OiilExceptionDlg("IOException2",(OiisCompContext)null);
+		handlers[1] = new OiilExceptionDlg("IOException2",null);
 		((OiilExceptionDlg)handlers[1]).setRetry(true);
 		((OiilExceptionDlg)handlers[1]).setContinue(true);
-		handlers[2] = new OiilExceptionDlg("IOException3",(OiisCompContext)null);
+		handlers[2] = new OiilExceptionDlg("IOException3",null);
 		((OiilExceptionDlg)handlers[2]).setRetry(true);
 		((OiilExceptionDlg)handlers[2]).setContinue(true);
-		handlers[3] = new OiilExceptionDlg("FileNotFoundException",(OiisCompContext)null);
+		handlers[3] = new OiilExceptionDlg("FileNotFoundException",null);
 		((OiilExceptionDlg)handlers[3]).setRetry(true);
 		((OiilExceptionDlg)handlers[3]).setContinue(true);
-		handlers[4] = new OiilExceptionDlg("SetFilePermissionException",(OiisCompContext)null);
+		handlers[4] = new OiilExceptionDlg("SetFilePermissionException",null);
 		((OiilExceptionDlg)handlers[4]).setRetry(true);
 		((OiilExceptionDlg)handlers[4]).setContinue(true);
-		handlers[5] = new OiilExceptionDlg("ChangeOwnerGroupException",(OiisCompContext)null);
+		handlers[5] = new OiilExceptionDlg("ChangeOwnerGroupException",null);
 		((OiilExceptionDlg)handlers[5]).setRetry(true);
 		((OiilExceptionDlg)handlers[5]).setContinue(true);
-		handlers[6] = new OiilExceptionDlg("ChangeOwnerException",(OiisCompContext)null);
+		handlers[6] = new OiilExceptionDlg("ChangeOwnerException",null);
 		((OiilExceptionDlg)handlers[6]).setRetry(true);
 		((OiilExceptionDlg)handlers[6]).setContinue(true);
-		handlers[7] = new OiilExceptionDlg("ChangeGroupException",(OiisCompContext)null);
+		handlers[7] = new OiilExceptionDlg("ChangeGroupException",null);
 		((OiilExceptionDlg)handlers[7]).setRetry(true);
 		((OiilExceptionDlg)handlers[7]).setContinue(true);
 
@@ -223,29 +223,29 @@ public class CompInstallPhase1
 		// The extraction target comes straight from s_ccrJarDestination. Its template form
 		// "%s_ccrJarDestination%" is kept alongside as the fourth argument.
 		actionInput.addElement(new OiilActionInputElement("DestDir",(String)s_ccrJarDestination.getValue(),false,"%s_ccrJarDestination%"));
-		actionInput.addElement(new OiilActionInputElement("permissions",(String)null));
-		actionInput.addElement(new OiilActionInputElement("owner",(String)null));
-		actionInput.addElement(new OiilActionInputElement("group",(String)null));
+		actionInput.addElement(new OiilActionInputElement("permissions",null));
+		actionInput.addElement(new OiilActionInputElement("owner",null));
+		actionInput.addElement(new OiilActionInputElement("group",null));
 
 		// Adds NullInputException and IOException6 to the file-action dialogs. There are no
 		// permission or owner handlers, since those inputs are all null here.
 		OiilExceptionHandler[] handlers = new OiilExceptionHandler[6];
-		handlers[0] = new OiilExceptionDlg("NullInputException",(OiisCompContext)null);
+		handlers[0] = new OiilExceptionDlg("NullInputException",null);
 		((OiilExceptionDlg)handlers[0]).setRetry(true);
 		((OiilExceptionDlg)handlers[0]).setContinue(true);
-		handlers[1] = new OiilExceptionDlg("FileDeleteException",(OiisCompContext)null);
+		handlers[1] = new OiilExceptionDlg("FileDeleteException",null);
 		((OiilExceptionDlg)handlers[1]).setRetry(true);
 		((OiilExceptionDlg)handlers[1]).setContinue(true);
-		handlers[2] = new OiilExceptionDlg("IOException2",(OiisCompContext)null);
+		handlers[2] = new OiilExceptionDlg("IOException2",null);
 		((OiilExceptionDlg)handlers[2]).setRetry(true);
 		((OiilExceptionDlg)handlers[2]).setContinue(true);
-		handlers[3] = new OiilExceptionDlg("IOException3",(OiisCompContext)null);
+		handlers[3] = new OiilExceptionDlg("IOException3",null);
 		((OiilExceptionDlg)handlers[3]).setRetry(true);
 		((OiilExceptionDlg)handlers[3]).setContinue(true);
-		handlers[4] = new OiilExceptionDlg("IOException6",(OiisCompContext)null);
+		handlers[4] = new OiilExceptionDlg("IOException6",null);
 		((OiilExceptionDlg)handlers[4]).setRetry(true);
 		((OiilExceptionDlg)handlers[4]).setContinue(true);
-		handlers[5] = new OiilExceptionDlg("FileNotFoundException",(OiisCompContext)null);
+		handlers[5] = new OiilExceptionDlg("FileNotFoundException",null);
 		((OiilExceptionDlg)handlers[5]).setRetry(true);
 		((OiilExceptionDlg)handlers[5]).setContinue(true);
 
@@ -265,17 +265,17 @@ public class CompInstallPhase1
 		Vector libRequiredVersion = new Vector(1);
 		libRequiredVersion.addElement(new Integer(233));
 		Vector actionInput = new Vector(2);
-		actionInput.addElement(new OiilActionInputElement("selectedNodes",(String)null));
+		actionInput.addElement(new OiilActionInputElement("selectedNodes",null));
 		// The same archive path that was extracted from is removed, this time normalised by
 		// pathify.
-		actionInput.addElement(new OiilActionInputElement("source",(String)OiixFunctionOps.pathify((String)ORACLE_HOME.getValue()+(String)s_ps.getValue()+"sysman"+(String)s_ps.getValue()+"install"+(String)s_ps.getValue()+"ccr.zip"),false,null));
+		actionInput.addElement(new OiilActionInputElement("source",OiixFunctionOps.pathify((String)ORACLE_HOME.getValue()+(String)s_ps.getValue()+"sysman"+(String)s_ps.getValue()+"install"+(String)s_ps.getValue()+"ccr.zip"),false,null));
 
 		// Only missing-file and delete failures get dialogs here.
 		OiilExceptionHandler[] handlers = new OiilExceptionHandler[2];
-		handlers[0] = new OiilExceptionDlg("FileNotFoundException",(OiisCompContext)null);
+		handlers[0] = new OiilExceptionDlg("FileNotFoundException",null);
 		((OiilExceptionDlg)handlers[0]).setRetry(true);
 		((OiilExceptionDlg)handlers[0]).setContinue(true);
-		handlers[1] = new OiilExceptionDlg("FileDeleteException",(OiisCompContext)null);
+		handlers[1] = new OiilExceptionDlg("FileDeleteException",null);
 		((OiilExceptionDlg)handlers[1]).setRetry(true);
 		((OiilExceptionDlg)handlers[1]).setContinue(true);
 
@@ -293,7 +293,6 @@ public class CompInstallPhase1
 	{
 
 		// joins the cluster nodes with commas, or "NO_VALUE" when there are none
-		int i=0;
 		// Example: CLUSTER_NODES {"n1","n2"} has size 2 and yields "n1,n2", while an empty array
 		// yields "NO_VALUE". The array is read twice, once for the size and once for the join.
 		if(OiixFunctionOps.size((String[])CLUSTER_NODES.getValue()).intValue()>0)
@@ -314,8 +313,6 @@ public class CompInstallPhase1
 	void doCodeP1Block8() throws OiifbCancelException, OiilActionException, OiisVarSettingException
 	{
 
-		String filePath = "";
-		
 	   // no response file was supplied: test the connection and create one from the installer inputs
 	   if(!(Boolean)b_ccrUpgrade.getValue() && ((Boolean)b_doConfigCCR.getValue()).booleanValue() && OiixFunctionOps.strLength((String)COLLECTOR_RESPONSE_FILE.getValue()).intValue()==0)
 	   {
@@ -372,8 +369,8 @@ public class CompInstallPhase1
 		   libID = new OiiiLibraryID("ccrQueries", new OiiiVersion("10.2.8.0.0"), libRequiredVersion, new OiiiVersion("0"));
 
 		   // The empty string occupies the slot where the exists query passes Boolean.FALSE. The
-		   // returned path is kept only in the local filePath.
-		   filePath =(String) m_oCompContext.doQuery(libID, "OiTestConnectionAndCreateRspFile", actionInput, "", handlers, true);
+		   // returned path is not kept.
+		   m_oCompContext.doQuery(libID, "OiTestConnectionAndCreateRspFile", actionInput, "", handlers, true);
 		   // Set to TRUE only on this branch and never reset to false here, so when the branch is
 		   // skipped the variable keeps whatever value it already had.
 		   b_createResponseFile.setValue(Boolean.TRUE);
@@ -443,8 +440,6 @@ public class CompInstallPhase1
 		// The node string is computed before any archive handling and does not depend on it.
 		doCodeP1Block2();
 
-		int i = 1;
-
 
 		// The required-version list for the fileQueries library is rebuilt on each call, like the
 		// others.
@@ -489,9 +484,9 @@ public class CompInstallPhase1
 		Vector actionInput = new Vector(1);
 		// The checked path is the pathified form of the same sysman/install/ccr.zip path used for
 		// extraction and removal.
-		actionInput.addElement(new OiilActionInputElement("filename",(String)OiixFunctionOps.pathify((String)ORACLE_HOME.getValue()+(String)s_ps.getValue()+"sysman"+(String)s_ps.getValue()+"install"+(String)s_ps.getValue()+"ccr.zip"),false));
+		actionInput.addElement(new OiilActionInputElement("filename",OiixFunctionOps.pathify((String)ORACLE_HOME.getValue()+(String)s_ps.getValue()+"sysman"+(String)s_ps.getValue()+"install"+(String)s_ps.getValue()+"ccr.zip"),false));
 		OiilExceptionHandler[] handlers = new OiilExceptionHandler[1];
-		handlers[0] = new OiilExceptionDlg("InvalidInputException",(OiisCompContext)null);
+		handlers[0] = new OiilExceptionDlg("InvalidInputException",null);
 		((OiilExceptionDlg)handlers[0]).setRetry(true);
 		((OiilExceptionDlg)handlers[0]).setContinue(true);
 
@@ -499,12 +494,12 @@ public class CompInstallPhase1
 
 		// Passes Boolean.FALSE as the fourth argument. The result is cast to Boolean and unboxed
 		// into a primitive.
-		boolean ccrAlreadyPresent = (Boolean) m_oCompContext.doQuery(libID, "exists", actionInput, Boolean.FALSE, handlers, true);
+		boolean ccrZipExists = (Boolean) m_oCompContext.doQuery(libID, "exists", actionInput, Boolean.FALSE, handlers, true);
 
 		// Example: b_ccrUpgrade false with the archive present leads to extraction followed by
 		// removal. An upgrade, or a missing archive, skips both steps and leaves any archive in
 		// place.
-		if(!(Boolean)b_ccrUpgrade.getValue() && ccrAlreadyPresent)
+		if(!(Boolean)b_ccrUpgrade.getValue() && ccrZipExists)
 		{
 			doActionP1copyJarContents4();
 
