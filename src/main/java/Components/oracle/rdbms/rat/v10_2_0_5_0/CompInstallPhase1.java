@@ -147,10 +147,8 @@ public class CompInstallPhase1
     new OiiiVersion("10.2.0.0.0"));
     // The variable's current value goes in with the query, and the returned String then replaces
     // it, so whatever the query yields becomes s_bundleName's new value.
-    String returnValueof_getGlobalVariable = (String) m_oCompContext.doQuery(libID, "getGlobalVariable",
-    v_inputElements,(String) s_bundleName.getValue(), v_eh, true);
-    
-    s_bundleName.setValue(returnValueof_getGlobalVariable);
+    s_bundleName.setValue((String) m_oCompContext.doQuery(libID, "getGlobalVariable",
+    v_inputElements,(String) s_bundleName.getValue(), v_eh, true));
   } // end of method doCodeP1Block2()
   
   
